@@ -1,0 +1,176 @@
+package com.oblavex.perfectpackage.pro;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.DownloadListener;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+public class Social_Tumblr_Activity extends AppCompatActivity {
+  WebView web_veiw_social_tumblr;
+  ProgressBar web_veiw_social_tumblr_progress;
+  ImageView web_veiw_social_tumblr_image;
+  MediaPlayer mediaPlayer;
+  LinearLayout social_tumblr_linear_layout;
+  String myCurrentUrl;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_social_tumblr);
+    social_tumblr_linear_layout = (LinearLayout) findViewById(R.id.social_tumblr_linear_layout);
+    web_veiw_social_tumblr_progress = (ProgressBar) findViewById(R.id.web_veiw_social_tumblr_progress);
+    web_veiw_social_tumblr_image = (ImageView) findViewById(R.id.web_veiw_social_tumblr_image);
+    web_veiw_social_tumblr = (WebView) findViewById(R.id.web_veiw_social_tumblr);
+    // Progress arrives as 0 to 100, so this max maps it one to one; a report of 70 fills the bar
+    // to 70%.
+    web_veiw_social_tumblr_progress.setMax(100);
+    // Start page; menu_home loads the same address, so keep both in step.
+    web_veiw_social_tumblr.loadUrl("https://www.tumblr.com/search/mobile-version");
+    web_veiw_social_tumblr.getSettings().setJavaScriptEnabled(true);
+    web_veiw_social_tumblr.getSettings().getLoadsImagesAutomatically();
+    web_veiw_social_tumblr.getSettings().setAppCacheEnabled(true);
+    // Pages may start media without a tap; onStop releases the player when the activity is no
+    // longer visible.
+    web_veiw_social_tumblr.getSettings().setMediaPlaybackRequiresUserGesture(false);
+    web_veiw_social_tumblr.setWebViewClient(new WebViewClient(){
+      public void onPageStarted(WebView view, String url, Bitmap favicon){
+        // Shown from the start of every page load until onPageFinished hides it.
+        social_tumblr_linear_layout.setVisibility(View.VISIBLE);
+        super.onPageStarted(view, url, favicon);
+      }
+      public void onPageFinished(WebView view, String url){
+        social_tumblr_linear_layout.setVisibility(View.GONE);
+        super.onPageFinished(view, url);
+      }
+    });
+    web_veiw_social_tumblr.setWebChromeClient(new WebChromeClient(){
+      public void onProgressChanged(WebView view, int newProgress) {
+        super.onProgressChanged(view, newProgress);
+        web_veiw_social_tumblr_progress.setProgress(newProgress);
+      }
+      public void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
+        // getSupportActionBar() returns null without an action bar in the theme, so the theme must
+        // provide one.
+        getSupportActionBar().setTitle(title);
+      }
+      public void onReceivedIcon(WebView view, Bitmap icon) {
+        super.onReceivedIcon(view, icon);
+        web_veiw_social_tumblr_image.setImageBitmap(icon);
+      }
+    });
+    web_veiw_social_tumblr.setDownloadListener(new DownloadListener(){
+      public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        request.allowScanningByMediaScanner();
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+        // enqueue returns at once; the system service does the transfer and posts the notification
+        // when it completes.
+        downloadManager.enqueue(request);
+        Toast.makeText(Social_Tumblr_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+      }
+    });
+  }
+
+  public boolean onCreateOptionsMenu(Menu menu){
+    getMenuInflater().inflate(R.menu.main_menu, menu);
+    return super.onCreateOptionsMenu(menu);
+  }
+
+  public boolean onOptionsItemSelected(MenuItem item){
+    switch(item.getItemId()){
+      case R.id.menu_back:
+        onBackPressed();
+        break;
+      case R.id.menu_forward:
+        OnForwardPressed();
+        break;
+      case R.id.menu_refresh:
+        web_veiw_social_tumblr.reload();
+        break;
+      case R.id.menu_home:
+        web_veiw_social_tumblr.loadUrl("https://www.tumblr.com/search/mobile-version");
+        break;
+      case R.id.menu_exit:
+        finish();
+        break;
+      case R.id.menu_share:
+        // Reads the address at tap time, so pages navigated to after the start page are shared
+        // too.
+        myCurrentUrl = web_veiw_social_tumblr.getUrl();
+        Intent intent2 = new Intent(Intent.ACTION_SEND);
+        intent2.setType("text/plain");
+        intent2.putExtra(Intent.EXTRA_TEXT, myCurrentUrl);
+        intent2.putExtra(Intent.EXTRA_SUBJECT, "The Title");
+        startActivity(Intent.createChooser(intent2, "Share"));
+        break;
+    }
+    return super.onOptionsItemSelected(item);
+  }
+
+  /**
+   * Walks the WebView history before closing the activity, so back leaves only from the first
+   * page.
+   */
+  public void onBackPressed(){
+    if (web_veiw_social_tumblr.canGoBack()) {
+      web_veiw_social_tumblr.goBack();
+    } else {
+      finish();
+    }
+  }
+
+  private void OnForwardPressed(){
+    if (web_veiw_social_tumblr.canGoForward()) {
+      web_veiw_social_tumblr.goForward();
+    } else {
+      Toast.makeText(
+        this, "Can't go further", Toast.LENGTH_LONG).show();
+    }
+  }
+
+  protected void onStop(){
+    stopmedia();
+    super.onStop();
+  }
+
+  private void stopmedia(){
+    if (mediaPlayer != null) {
+      mediaPlayer.release();
+    }
+  }
+
+  /**
+   * Called only for changes the activity declares it handles; otherwise Android recreates the
+   * activity and onCreate runs again.
+   */
+  public void onConfigurationChanged(Configuration newConfig){
+    super.onConfigurationChanged(newConfig);
+    String laternation = "";
+    // Orientations other than landscape or portrait leave the prefix empty.
+    if (newConfig.orientation == newConfig.ORIENTATION_LANDSCAPE) {
+      laternation = "ORIENTATION_LANDSCAPE\n";
+    } else if (newConfig.orientation == newConfig.ORIENTATION_PORTRAIT) {
+      laternation = "ORIENTATION_PORTRAIT\n";
+    }
+    // The application object must be a Save_Sate instance, or this cast throws ClassCastException.
+    String display_str = laternation + "LandScape Mode Is Applied " + ((Save_Sate) getApplicationContext()).app();
+  }
+}
