@@ -141,6 +141,7 @@ public class EX_Oanda_Activity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.menu_share:
+                myCurrentUrl = web_veiw_ex_oanda.getUrl();
                 Intent myintant = new Intent(Intent.ACTION_SEND);
                 myintant.setType("text/plain");
                 myintant.putExtra(Intent.EXTRA_TEXT, myCurrentUrl);
@@ -211,6 +212,7 @@ public class EX_Oanda_Activity extends AppCompatActivity {
         // The application object must be a Save_Sate, or this cast throws ClassCastException.
         String toDoThis = nowConfig + "LandScape Mode Is Applied "
                 + ((Save_Sate)getApplicationContext()).app();
+        Toast.makeText(this, toDoThis, Toast.LENGTH_SHORT).show();
     }
 
 

@@ -141,6 +141,7 @@ public class EX_change_Activity extends AppCompatActivity {
                 finish();
                 break;
             case R.id.menu_share:
+                myCurrentUrl = web_veiw_ex_change.getUrl();
                 Intent myintant = new Intent(Intent.ACTION_SEND);
                 myintant.setType("text/plain");
                 myintant.putExtra(Intent.EXTRA_TEXT, myCurrentUrl);
@@ -211,5 +212,6 @@ public class EX_change_Activity extends AppCompatActivity {
         // The application object must be a Save_Sate, or this cast throws ClassCastException.
         String toDoThis = nowConfig + "LandScape Mode Is Applied "
                 + ((Save_Sate)getApplicationContext()).app();
+        Toast.makeText(this, toDoThis, Toast.LENGTH_SHORT).show();
     }
 }

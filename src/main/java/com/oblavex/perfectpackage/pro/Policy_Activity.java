@@ -144,6 +144,7 @@ public class Policy_Activity extends AppCompatActivity {
                 finish();
                  break;
             case R.id.menu_share:
+                myCurrentUrl = web_veiw_userpolicy_policy.getUrl();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, myCurrentUrl);
@@ -213,6 +214,7 @@ public class Policy_Activity extends AppCompatActivity {
         // ClassCastException. Each call bumps the one shared counter, so a change on any of these
         // screens adds one.
         aa =   aa +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).app();
+        Toast.makeText(this, aa, Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -9,7 +9,7 @@ public class Save_Sate extends Application{
 
     public int app() {
 
-        // Post-increment returns the old value: the first call gives 0, the next gives 1.
-        return count++;
+        // Counts this change first, so the first call gives 1, the next gives 2.
+        return ++count;
     }
 }

@@ -141,6 +141,7 @@ public class Search_Baidu_Activity extends AppCompatActivity {
                 finish();
                  break;
             case R.id.menu_share:
+                myCurrentUrl = web_veiw_search_baidu.getUrl();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, myCurrentUrl);
@@ -210,6 +211,7 @@ public class Search_Baidu_Activity extends AppCompatActivity {
         // ClassCastException. Each call raises the one shared counter, so every screen's changes
         // add to the same count.
         aa =   aa +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).app();
+        Toast.makeText(this, aa, Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -140,6 +140,7 @@ public class Search_Bing_Activity extends AppCompatActivity {
                 finish();
                  break;
             case R.id.menu_share:
+                myCurrentUrl = web_veiw_search_bing.getUrl();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.putExtra(Intent.EXTRA_TEXT, myCurrentUrl);
@@ -208,6 +209,7 @@ public class Search_Bing_Activity extends AppCompatActivity {
         // ClassCastException. Each call increments the one shared counter that all of these
         // screens use.
         aa =   aa +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).app();
+        Toast.makeText(this, aa, Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -144,6 +144,7 @@ public class Search_DuckDuckGo_Activity extends AppCompatActivity {
                 break;
             }
             case R.id.menu_share: {
+                myCurrentUrl = web_veiw_search_duckduckgo.getUrl();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -202,6 +203,7 @@ public class Search_DuckDuckGo_Activity extends AppCompatActivity {
 
         // The cast throws ClassCastException unless the manifest's application class is Save_Sate.
         tempState += "LandScape Mode Is Applied " + ((Save_Sate) getApplicationContext()).app();
+        Toast.makeText(this, tempState, Toast.LENGTH_SHORT).show();
     }
 
 }

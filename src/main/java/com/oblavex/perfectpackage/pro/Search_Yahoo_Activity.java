@@ -143,6 +143,7 @@ public class Search_Yahoo_Activity extends AppCompatActivity {
                 break;
             }
             case R.id.menu_share: {
+                myCurrentUrl = web_veiw_search_yahoo.getUrl();
                 Intent sendIntent = new Intent();
                 sendIntent.setAction(Intent.ACTION_SEND);
                 sendIntent.setType("text/plain");
@@ -201,6 +202,7 @@ public class Search_Yahoo_Activity extends AppCompatActivity {
 
         // The cast throws ClassCastException unless the manifest's application class is Save_Sate.
         tempState += "LandScape Mode Is Applied " + ((Save_Sate) getApplicationContext()).app();
+        Toast.makeText(this, tempState, Toast.LENGTH_SHORT).show();
     }
 
 }

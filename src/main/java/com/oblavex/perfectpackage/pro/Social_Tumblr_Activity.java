@@ -172,5 +172,6 @@ public class Social_Tumblr_Activity extends AppCompatActivity {
     }
     // The application object must be a Save_Sate instance, or this cast throws ClassCastException.
     String display_str = laternation + "LandScape Mode Is Applied " + ((Save_Sate) getApplicationContext()).app();
+    Toast.makeText(this, display_str, Toast.LENGTH_SHORT).show();
   }
 }

@@ -141,6 +141,7 @@ public class Tecnology_TechTwo_Activity extends AppCompatActivity {
                 break;
 
             case R.id.menu_share:
+                myCurrentUrl = web_veiw_tecnology_techtwo.getUrl();
                 // Sends myCurrentUrl as plain text through a chooser, so the user picks the target
                 // app.
                 Intent intent = new Intent(Intent.ACTION_SEND);
@@ -212,5 +213,6 @@ public class Tecnology_TechTwo_Activity extends AppCompatActivity {
             ShowToastMessage = ShowToastMessage+"ORIENTATION_PORTRAIT"+"\n";
         }
         ShowToastMessage = ShowToastMessage+"LandScape Mode Is Applied "+((Save_Sate)getApplicationContext()).app();
+        Toast.makeText(this, ShowToastMessage, Toast.LENGTH_SHORT).show();
     }
 }

@@ -136,6 +136,7 @@ public class Tecnology_Techradar_Activity extends AppCompatActivity {
                 break;
 
             case R.id.menu_share:
+                myCurrentUrl = web_veiw_tecnology_techradar.getUrl();
                 // Shares myCurrentUrl as plain text and lets the user choose the receiving app.
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
@@ -201,5 +202,6 @@ public class Tecnology_Techradar_Activity extends AppCompatActivity {
             ShowToastMessage = ShowToastMessage+"ORIENTATION_PORTRAIT"+"\n";
         }
         ShowToastMessage = ShowToastMessage+"LandScape Mode Is Applied "+((Save_Sate)getApplicationContext()).app();
+        Toast.makeText(this, ShowToastMessage, Toast.LENGTH_SHORT).show();
     }
 }
