@@ -6,12 +6,15 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,42 +27,44 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class WebScreensTest {
 
-    /** The text that the share item hands to the chooser. */
-    static String sharedText(android.app.Activity screen) {
+    /**
+     * Opens a web screen with {@code start} and checks its home page, the overlay, progress and
+     * title during a page load, a download, and each menu item.
+     */
+    static void assertBrowses(Class<? extends AppCompatActivity> type, Intent start, String home,
+                              int webId, int overlayId, int progressId) {
+        AppCompatActivity screen = Robolectric.buildActivity(type, start).setup().get();
+        WebView web = screen.findViewById(webId);
+        ShadowWebView shadowWeb = shadowOf(web);
+        assertEquals(home, shadowWeb.getLastLoadedUrl());
+
+        shadowWeb.getWebViewClient().onPageStarted(web, home, null);
+        assertEquals(View.VISIBLE, screen.findViewById(overlayId).getVisibility());
+        shadowWeb.getWebChromeClient().onProgressChanged(web, 40);
+        assertEquals(40, ((ProgressBar) screen.findViewById(progressId)).getProgress());
+        shadowWeb.getWebChromeClient().onReceivedTitle(web, "Page title");
+        assertEquals("Page title", screen.getSupportActionBar().getTitle());
+        shadowWeb.getWebViewClient().onPageFinished(web, home);
+        assertEquals(View.GONE, screen.findViewById(overlayId).getVisibility());
+
+        shadowWeb.getDownloadListener().onDownloadStart("https://files.example/a.pdf", "agent", "", "application/pdf", 10);
+        DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertEquals("https://files.example/a.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+        assertEquals("Done Downloading :)", ShadowToast.getTextOfLatestToast());
+
+        // A link followed to a second page: share carries that page's address.
+        shadowWeb.pushEntryToHistory(home);
+        shadowWeb.pushEntryToHistory(home + "?page=2");
         shadowOf(screen).clickMenuItem(R.id.menu_share);
         Intent chooser = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        return send.getStringExtra(Intent.EXTRA_TEXT);
-    }
+        assertEquals(home + "?page=2", send.getStringExtra(Intent.EXTRA_TEXT));
 
-    @Test
-    public void existingScreenLoadsFollowsThePageAndRunsItsMenu() {
-        Search_Google_Activity screen = Robolectric.buildActivity(Search_Google_Activity.class).setup().get();
-        WebView web = screen.web_veiw_search_google;
-        ShadowWebView shadowWeb = shadowOf(web);
-        assertEquals("https://www.google.com/", shadowWeb.getLastLoadedUrl());
-
-        shadowWeb.getWebViewClient().onPageStarted(web, "https://www.google.com/", null);
-        assertEquals(View.VISIBLE, screen.search_google_linear_layout.getVisibility());
-        shadowWeb.getWebChromeClient().onProgressChanged(web, 40);
-        assertEquals(40, screen.web_veiw_search_google_progress.getProgress());
-        shadowWeb.getWebChromeClient().onReceivedTitle(web, "Google");
-        assertEquals("Google", screen.getSupportActionBar().getTitle());
-        shadowWeb.getWebViewClient().onPageFinished(web, "https://www.google.com/");
-        assertEquals(View.GONE, screen.search_google_linear_layout.getVisibility());
-
-        shadowWeb.getDownloadListener().onDownloadStart("https://www.google.com/file.pdf", "agent", "", "application/pdf", 10);
-        DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, shadowOf(downloads).getRequestCount());
-        assertEquals("https://www.google.com/file.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
-        assertEquals("Done Downloading :)", ShadowToast.getTextOfLatestToast());
-
-        shadowWeb.pushEntryToHistory("https://www.google.com/");
-        shadowWeb.pushEntryToHistory("https://www.google.com/search?q=news");
         shadowOf(screen).clickMenuItem(R.id.menu_home);
-        assertEquals("https://www.google.com/", shadowWeb.getLastLoadedUrl());
+        assertEquals(home, shadowWeb.getLastLoadedUrl());
         shadowOf(screen).clickMenuItem(R.id.menu_refresh);
         assertEquals(1, shadowWeb.getReloadInvocations());
         shadowOf(screen).clickMenuItem(R.id.menu_forward);
@@ -68,20 +73,26 @@ public class WebScreensTest {
         assertEquals(1, shadowWeb.getGoBackInvocations());
         assertFalse(screen.isFinishing());
 
-        Search_Google_Activity fresh = Robolectric.buildActivity(Search_Google_Activity.class).setup().get();
+        Activity fresh = Robolectric.buildActivity(type, start).setup().get();
         shadowOf(fresh).clickMenuItem(R.id.menu_back);
         assertTrue(fresh.isFinishing());
-        Search_Google_Activity exited = Robolectric.buildActivity(Search_Google_Activity.class).setup().get();
+        Activity exited = Robolectric.buildActivity(type, start).setup().get();
         shadowOf(exited).clickMenuItem(R.id.menu_exit);
         assertTrue(exited.isFinishing());
     }
 
     @Test
-    public void shareCarriesTheAddressShownAtThatMoment() {
-        Search_Google_Activity screen = Robolectric.buildActivity(Search_Google_Activity.class).setup().get();
-        assertEquals("https://www.google.com/", sharedText(screen));
-        shadowOf(screen.web_veiw_search_google).pushEntryToHistory("https://www.google.com/search?q=news");
-        assertEquals("https://www.google.com/search?q=news", sharedText(screen));
+    public void existingScreenBrowsesItsSite() {
+        assertBrowses(Search_Google_Activity.class, null, "https://www.google.com/",
+                R.id.web_veiw_search_google, R.id.search_google_linear_layout, R.id.web_veiw_search_google_progress);
+    }
+
+    @Test
+    public void siteScreenOpenedFromItsMenuBrowsesItsSite() {
+        Top_News_Activity menu = Robolectric.buildActivity(Top_News_Activity.class).setup().get();
+        menu.findViewById(R.id.Relative_News_BBC).performClick();
+        assertBrowses(News_Bbc_Activity.class, shadowOf(menu).getNextStartedActivity(), "https://www.bbc.com/news",
+                R.id.web_veiw_web_screen, R.id.web_screen_linear_layout, R.id.web_veiw_web_screen_progress);
     }
 
     @Test
@@ -97,28 +108,13 @@ public class WebScreensTest {
         controller.configurationChange(config);
         assertEquals("ORIENTATION_PORTRAIT\nLandScape Mode Is Applied 2", ShadowToast.getTextOfLatestToast());
         assertSame(screen, controller.get());
-    }
 
-    @Test
-    public void siteScreenFromItsMenuLoadsItsHomeAndRunsTheSharedMenu() {
-        Top_News_Activity menu = Robolectric.buildActivity(Top_News_Activity.class).setup().get();
-        menu.findViewById(R.id.Relative_News_BBC).performClick();
-        Intent started = shadowOf(menu).getNextStartedActivity();
-        News_Bbc_Activity screen = Robolectric.buildActivity(News_Bbc_Activity.class, started).setup().get();
-        ShadowWebView shadowWeb = shadowOf(screen.web_veiw_web_screen);
-        assertEquals("https://www.bbc.com/news", shadowWeb.getLastLoadedUrl());
-
-        shadowWeb.pushEntryToHistory("https://www.bbc.com/news");
-        shadowWeb.pushEntryToHistory("https://www.bbc.com/news/world");
-        assertEquals("https://www.bbc.com/news/world", sharedText(screen));
-        shadowOf(screen).clickMenuItem(R.id.menu_home);
-        assertEquals("https://www.bbc.com/news", shadowWeb.getLastLoadedUrl());
-        shadowOf(screen).clickMenuItem(R.id.menu_refresh);
-        assertEquals(1, shadowWeb.getReloadInvocations());
-        shadowOf(screen).clickMenuItem(R.id.menu_forward);
-        assertEquals("Can't go further", ShadowToast.getTextOfLatestToast());
-        shadowOf(screen).clickMenuItem(R.id.menu_back);
-        assertEquals(1, shadowWeb.getGoBackInvocations());
-        assertFalse(screen.isFinishing());
+        // The count is the application's, so it goes on in the next screen.
+        ActivityController<News_Bbc_Activity> next = Robolectric.buildActivity(News_Bbc_Activity.class).setup();
+        News_Bbc_Activity site = next.get();
+        config.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        next.configurationChange(config);
+        assertEquals("ORIENTATION_LANDSCAPE\nLandScape Mode Is Applied 3", ShadowToast.getTextOfLatestToast());
+        assertSame(site, next.get());
     }
 }
