@@ -29,7 +29,6 @@ public abstract class Web_Screen_Activity extends AppCompatActivity {
     ProgressBar web_veiw_web_screen_progress;
     ImageView web_veiw_web_screen_image;
     LinearLayout web_screen_linear_layout;
-    String myCurrentUrl;
     final String homeUrl;
 
     Web_Screen_Activity(String homeUrl) {
@@ -51,7 +50,6 @@ public abstract class Web_Screen_Activity extends AppCompatActivity {
         web_veiw_web_screen.loadUrl(homeUrl);
 
         web_veiw_web_screen.getSettings().setJavaScriptEnabled(true);
-        web_veiw_web_screen.getSettings().getLoadsImagesAutomatically();
         web_veiw_web_screen.getSettings().setAppCacheEnabled(true);
         web_veiw_web_screen.getSettings().setMediaPlaybackRequiresUserGesture(false);
 
@@ -134,10 +132,9 @@ public abstract class Web_Screen_Activity extends AppCompatActivity {
                 break;
 
             case R.id.menu_share:
-                myCurrentUrl = web_veiw_web_screen.getUrl();
                 Intent myintant = new Intent(Intent.ACTION_SEND);
                 myintant.setType("text/plain");
-                myintant.putExtra(Intent.EXTRA_TEXT, myCurrentUrl);
+                myintant.putExtra(Intent.EXTRA_TEXT, web_veiw_web_screen.getUrl());
                 myintant.putExtra(Intent.EXTRA_SUBJECT, "The Title");
                 startActivity(Intent.createChooser(myintant ,"Share"));
                 break;
