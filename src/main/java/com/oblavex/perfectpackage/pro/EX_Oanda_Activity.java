@@ -95,15 +95,20 @@ public class EX_Oanda_Activity extends AppCompatActivity {
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 // The download is handed to the system DownloadManager, which keeps running after
                 // this screen closes.
-                DownloadManager downloadManager =(DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
-                DownloadManager.Request request =new DownloadManager.Request(Uri.parse(url));
-                request.allowScanningByMediaScanner();
-                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                try {
+                    DownloadManager downloadManager =(DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
+                    DownloadManager.Request request =new DownloadManager.Request(Uri.parse(url));
+                    request.allowScanningByMediaScanner();
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
-                downloadManager.enqueue(request);
-                // This toast appears as soon as the request is queued. The completion notice comes
-                // from the system notification set above.
-                Toast.makeText(EX_Oanda_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                    downloadManager.enqueue(request);
+                    // This toast appears as soon as the request is queued. The completion notice comes
+                    // from the system notification set above.
+                    Toast.makeText(EX_Oanda_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                } catch (IllegalArgumentException e) {
+                    // DownloadManager takes only http and https links, not a page's blob: or data: ones.
+                    Toast.makeText(EX_Oanda_Activity.this, "Can't download this link", Toast.LENGTH_SHORT).show();
+                }
 
             }
         });

@@ -100,15 +100,20 @@ public class Policy_Activity extends AppCompatActivity {
             public void onDownloadStart(String url, String userAgent,
                                         String contentDisposition, String mimetype,
                                         long contentLength) {
-                DownloadManager downloadManager = (DownloadManager)getSystemService(DOWNLOAD_SERVICE);
-                DownloadManager.Request downloadReq = new
-                        DownloadManager.Request(Uri.parse(url));
-                // Lets the media scanner index the saved file, so downloaded media shows up in
-                // other apps.
-                downloadReq.allowScanningByMediaScanner();
-                downloadReq.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                downloadManager.enqueue(downloadReq);
-                Toast.makeText(Policy_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                try {
+                    DownloadManager downloadManager = (DownloadManager)getSystemService(DOWNLOAD_SERVICE);
+                    DownloadManager.Request downloadReq = new
+                            DownloadManager.Request(Uri.parse(url));
+                    // Lets the media scanner index the saved file, so downloaded media shows up in
+                    // other apps.
+                    downloadReq.allowScanningByMediaScanner();
+                    downloadReq.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                    downloadManager.enqueue(downloadReq);
+                    Toast.makeText(Policy_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                } catch (IllegalArgumentException e) {
+                    // DownloadManager takes only http and https links, not a page's blob: or data: ones.
+                    Toast.makeText(Policy_Activity.this, "Can't download this link", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -98,14 +98,19 @@ public class Search_DuckDuckGo_Activity extends AppCompatActivity {
             public void onDownloadStart(String url, String userAgent,
                                         String contentDisposition, String mimetype,
                                         long contentLength) {
-                DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                request.allowScanningByMediaScanner();
-                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                // enqueue returns at once. The transfer runs in the system download service, and
-                // its notification stays after it completes.
-                downloadManager.enqueue(request);
-                Toast.makeText(Search_DuckDuckGo_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                try {
+                    DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                    request.allowScanningByMediaScanner();
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                    // enqueue returns at once. The transfer runs in the system download service, and
+                    // its notification stays after it completes.
+                    downloadManager.enqueue(request);
+                    Toast.makeText(Search_DuckDuckGo_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                } catch (IllegalArgumentException e) {
+                    // DownloadManager takes only http and https links, not a page's blob: or data: ones.
+                    Toast.makeText(Search_DuckDuckGo_Activity.this, "Can't download this link", Toast.LENGTH_SHORT).show();
+                }
 
             }
         });

@@ -97,14 +97,19 @@ public class Search_Yahoo_Activity extends AppCompatActivity {
             public void onDownloadStart(String url, String userAgent,
                                         String contentDisposition, String mimetype,
                                         long contentLength) {
-                DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                request.allowScanningByMediaScanner();
-                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                // enqueue returns immediately. The download runs in the system service, and its
-                // notification remains after completion.
-                downloadManager.enqueue(request);
-                Toast.makeText(Search_Yahoo_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                try {
+                    DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                    request.allowScanningByMediaScanner();
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                    // enqueue returns immediately. The download runs in the system service, and its
+                    // notification remains after completion.
+                    downloadManager.enqueue(request);
+                    Toast.makeText(Search_Yahoo_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                } catch (IllegalArgumentException e) {
+                    // DownloadManager takes only http and https links, not a page's blob: or data: ones.
+                    Toast.makeText(Search_Yahoo_Activity.this, "Can't download this link", Toast.LENGTH_SHORT).show();
+                }
 
             }
         });

@@ -124,14 +124,19 @@ public class Social_Tagged_Activity extends AppCompatActivity {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
 
-                DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                request.allowScanningByMediaScanner();
-                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                // enqueue only hands the request to the system service and returns at once; the
-                // transfer runs outside this activity and its notification appears on completion.
-                downloadManager.enqueue(request);
-                Toast.makeText(Social_Tagged_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                try {
+                    DownloadManager downloadManager = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                    request.allowScanningByMediaScanner();
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                    // enqueue only hands the request to the system service and returns at once; the
+                    // transfer runs outside this activity and its notification appears on completion.
+                    downloadManager.enqueue(request);
+                    Toast.makeText(Social_Tagged_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                } catch (IllegalArgumentException e) {
+                    // DownloadManager takes only http and https links, not a page's blob: or data: ones.
+                    Toast.makeText(Social_Tagged_Activity.this, "Can't download this link", Toast.LENGTH_SHORT).show();
+                }
 
             }
         });

@@ -77,14 +77,19 @@ public class Social_Twitter_Activity extends AppCompatActivity {
     });
     web_veiw_social_twitter.setDownloadListener(new DownloadListener(){
       public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        request.allowScanningByMediaScanner();
-        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        // enqueue returns at once; the system service does the transfer and posts the notification
-        // when it completes.
-        downloadManager.enqueue(request);
-        Toast.makeText(Social_Twitter_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+        try {
+          DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
+          DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+          request.allowScanningByMediaScanner();
+          request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+          // enqueue returns at once; the system service does the transfer and posts the notification
+          // when it completes.
+          downloadManager.enqueue(request);
+          Toast.makeText(Social_Twitter_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+        } catch (IllegalArgumentException e) {
+          // DownloadManager takes only http and https links, not a page's blob: or data: ones.
+          Toast.makeText(Social_Twitter_Activity.this, "Can't download this link", Toast.LENGTH_SHORT).show();
+        }
       }
     });
   }

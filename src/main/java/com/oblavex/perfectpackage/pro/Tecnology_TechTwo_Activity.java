@@ -103,17 +103,22 @@ public class Tecnology_TechTwo_Activity extends AppCompatActivity {
         web_veiw_tecnology_techtwo.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                DownloadManager downloadManager =(DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
-                // Only the URL is given to DownloadManager, which then fetches the file on its
-                // own.
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                request.allowScanningByMediaScanner();
-                // Keeps the system notification after the transfer ends so the user can open the
-                // file.
-                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                downloadManager.enqueue(request);
-                // Shown as soon as the request is queued; enqueue does not wait for the transfer.
-                Toast.makeText(Tecnology_TechTwo_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                try {
+                    DownloadManager downloadManager =(DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
+                    // Only the URL is given to DownloadManager, which then fetches the file on its
+                    // own.
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                    request.allowScanningByMediaScanner();
+                    // Keeps the system notification after the transfer ends so the user can open the
+                    // file.
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                    downloadManager.enqueue(request);
+                    // Shown as soon as the request is queued; enqueue does not wait for the transfer.
+                    Toast.makeText(Tecnology_TechTwo_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                } catch (IllegalArgumentException e) {
+                    // DownloadManager takes only http and https links, not a page's blob: or data: ones.
+                    Toast.makeText(Tecnology_TechTwo_Activity.this, "Can't download this link", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -99,16 +99,21 @@ public class Tecnology_Techradar_Activity extends AppCompatActivity {
         web_veiw_tecnology_techradar.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                DownloadManager downloadManager =(DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
-                // DownloadManager gets only the URL and performs the fetch independently of the
-                // WebView.
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-                request.allowScanningByMediaScanner();
-                // The notification stays visible after completion.
-                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                downloadManager.enqueue(request);
-                // Appears once the request is queued; the download itself may still be running.
-                Toast.makeText(Tecnology_Techradar_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                try {
+                    DownloadManager downloadManager =(DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
+                    // DownloadManager gets only the URL and performs the fetch independently of the
+                    // WebView.
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+                    request.allowScanningByMediaScanner();
+                    // The notification stays visible after completion.
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                    downloadManager.enqueue(request);
+                    // Appears once the request is queued; the download itself may still be running.
+                    Toast.makeText(Tecnology_Techradar_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                } catch (IllegalArgumentException e) {
+                    // DownloadManager takes only http and https links, not a page's blob: or data: ones.
+                    Toast.makeText(Tecnology_Techradar_Activity.this, "Can't download this link", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -90,13 +90,18 @@ public abstract class Web_Screen_Activity extends AppCompatActivity {
         web_veiw_web_screen.setDownloadListener(new DownloadListener() {
             @Override
             public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-                DownloadManager downloadManager =(DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
-                DownloadManager.Request request =new DownloadManager.Request(Uri.parse(url));
-                request.allowScanningByMediaScanner();
-                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
+                try {
+                    DownloadManager downloadManager =(DownloadManager)getSystemService(Context.DOWNLOAD_SERVICE);
+                    DownloadManager.Request request =new DownloadManager.Request(Uri.parse(url));
+                    request.allowScanningByMediaScanner();
+                    request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
-                downloadManager.enqueue(request);
-                Toast.makeText(Web_Screen_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                    downloadManager.enqueue(request);
+                    Toast.makeText(Web_Screen_Activity.this, "Done Downloading :)", Toast.LENGTH_SHORT).show();
+                } catch (IllegalArgumentException e) {
+                    // DownloadManager takes only http and https links, not a page's blob: or data: ones.
+                    Toast.makeText(Web_Screen_Activity.this, "Can't download this link", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

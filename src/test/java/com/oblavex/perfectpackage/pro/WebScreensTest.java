@@ -52,6 +52,7 @@ public class WebScreensTest {
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals("https://files.example/a.pdf", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
         assertEquals("Done Downloading :)", ShadowToast.getTextOfLatestToast());
+        assertRefusesBlobDownload(screen, shadowWeb);
 
         // A link followed to a second page: share carries that page's address.
         shadowWeb.pushEntryToHistory(home);
@@ -79,6 +80,38 @@ public class WebScreensTest {
         Activity exited = Robolectric.buildActivity(type, start).setup().get();
         shadowOf(exited).clickMenuItem(R.id.menu_exit);
         assertTrue(exited.isFinishing());
+    }
+
+    /** DownloadManager takes only http and https; a page's blob: link gets a toast, not a crash. */
+    static void assertRefusesBlobDownload(Activity screen, ShadowWebView web) {
+        DownloadManager downloads = (DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE);
+        int queued = shadowOf(downloads).getRequestCount();
+        web.getDownloadListener().onDownloadStart("blob:https://files.example/1", "agent", "", "application/pdf", 10);
+        assertEquals(queued, shadowOf(downloads).getRequestCount());
+        assertEquals("Can't download this link", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The other screens that hold their own copy of the page code: share and a blob: download. */
+    @Test
+    public void eachExistingScreenSharesThePageShownAndRefusesBlobDownloads() {
+        Object[][] screens = {
+                {EX_Oanda_Activity.class, R.id.web_veiw_ex_oanda}, {EX_change_Activity.class, R.id.web_veiw_ex_change},
+                {Policy_Activity.class, R.id.web_veiw_userpolicy_policy}, {Search_Baidu_Activity.class, R.id.web_veiw_search_baidu},
+                {Search_Bing_Activity.class, R.id.web_veiw_search_bing}, {Search_DuckDuckGo_Activity.class, R.id.web_veiw_search_duckduckgo},
+                {Search_Yahoo_Activity.class, R.id.web_veiw_search_yahoo}, {Social_Tagged_Activity.class, R.id.web_veiw_social_tagged},
+                {Social_Tumblr_Activity.class, R.id.web_veiw_social_tumblr}, {Social_Twitter_Activity.class, R.id.web_veiw_social_twitter},
+                {Tecnology_TechTwo_Activity.class, R.id.web_veiw_tecnology_techtwo},
+                {Tecnology_Techradar_Activity.class, R.id.web_veiw_tecnology_techradar}};
+        for (Object[] screenAndWeb : screens) {
+            @SuppressWarnings("unchecked")
+            Activity screen = Robolectric.buildActivity((Class<? extends Activity>) screenAndWeb[0]).setup().get();
+            ShadowWebView web = shadowOf((WebView) screen.findViewById((Integer) screenAndWeb[1]));
+            web.pushEntryToHistory("https://page.example/2");
+            shadowOf(screen).clickMenuItem(R.id.menu_share);
+            Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(screenAndWeb[0].toString(), "https://page.example/2", send.getStringExtra(Intent.EXTRA_TEXT));
+            assertRefusesBlobDownload(screen, web);
+        }
     }
 
     @Test
