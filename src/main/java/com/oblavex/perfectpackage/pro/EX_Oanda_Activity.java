@@ -38,10 +38,10 @@ public class EX_Oanda_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ex_oanda);
 
-        ex_oanda_linear_layout = (LinearLayout) this.findViewById(R.id.ex_oanda_linear_layout);
-        web_veiw_ex_oanda_progress = (ProgressBar) findViewById(R.id.web_veiw_ex_oanda_progress);
-        web_veiw_ex_oanda_image = (ImageView) findViewById(R.id.web_veiw_ex_oanda_image);
-        web_veiw_ex_oanda = (WebView) findViewById(R.id.web_veiw_ex_oanda);
+        ex_oanda_linear_layout = this.findViewById(R.id.ex_oanda_linear_layout);
+        web_veiw_ex_oanda_progress = findViewById(R.id.web_veiw_ex_oanda_progress);
+        web_veiw_ex_oanda_image = findViewById(R.id.web_veiw_ex_oanda_image);
+        web_veiw_ex_oanda = findViewById(R.id.web_veiw_ex_oanda);
 
         // WebChromeClient reports progress from 0 to 100, so this maximum maps it one to one.
         web_veiw_ex_oanda_progress.setMax(100);

@@ -38,10 +38,10 @@ public class EX_change_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ex_change);
 
-        ex_change_linear_layout = (LinearLayout) this.findViewById(R.id.ex_change_linear_layout);
-        web_veiw_ex_change_progress = (ProgressBar) findViewById(R.id.web_veiw_ex_change_progress);
-        web_veiw_ex_change_image = (ImageView) findViewById(R.id.web_veiw_ex_change_image);
-        web_veiw_ex_change = (WebView) findViewById(R.id.web_veiw_ex_change);
+        ex_change_linear_layout = this.findViewById(R.id.ex_change_linear_layout);
+        web_veiw_ex_change_progress = findViewById(R.id.web_veiw_ex_change_progress);
+        web_veiw_ex_change_image = findViewById(R.id.web_veiw_ex_change_image);
+        web_veiw_ex_change = findViewById(R.id.web_veiw_ex_change);
 
         // WebChromeClient reports progress from 0 to 100, so this maximum maps it one to one.
         web_veiw_ex_change_progress.setMax(100);

@@ -18,15 +18,15 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Relative_Main_News = (RelativeLayout)findViewById(R.id.Relative_Main_News);
-        Relative_Main_Search = (RelativeLayout)findViewById(R.id.Relative_Main_Search);
-        Relative_Main_Social = (RelativeLayout)findViewById(R.id.Relative_Main_Social);
-        Relative_Main_Songs = (RelativeLayout)findViewById(R.id.Relative_Main_Songs);
-        Relative_Main_Sports = (RelativeLayout)findViewById(R.id.Relative_Main_Sports);
-        Relative_Main_Technology = (RelativeLayout)findViewById(R.id.Relative_Main_Technology);
-        Relative_Main_Weather = (RelativeLayout)findViewById(R.id.Relative_Main_Weather);
-        Relative_Main_Exchange = (RelativeLayout)findViewById(R.id.Relative_Main_Exchange);
-        Relative_Main_Policy = (RelativeLayout)findViewById(R.id.Relative_Main_Policy);
+        Relative_Main_News = findViewById(R.id.Relative_Main_News);
+        Relative_Main_Search = findViewById(R.id.Relative_Main_Search);
+        Relative_Main_Social = findViewById(R.id.Relative_Main_Social);
+        Relative_Main_Songs = findViewById(R.id.Relative_Main_Songs);
+        Relative_Main_Sports = findViewById(R.id.Relative_Main_Sports);
+        Relative_Main_Technology = findViewById(R.id.Relative_Main_Technology);
+        Relative_Main_Weather = findViewById(R.id.Relative_Main_Weather);
+        Relative_Main_Exchange = findViewById(R.id.Relative_Main_Exchange);
+        Relative_Main_Policy = findViewById(R.id.Relative_Main_Policy);
 
         Relative_Main_News.setOnClickListener(new View.OnClickListener() {
             @Override

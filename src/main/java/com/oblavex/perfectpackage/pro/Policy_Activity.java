@@ -37,11 +37,11 @@ public class Policy_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_policy);
 
-        userpolicy_policy_linear_layout     =   (LinearLayout)   findViewById(R.id.userpolicy_policy_linear_layout);
-        web_veiw_userpolicy_policy_progress =   (ProgressBar)    findViewById(R.id.web_veiw_userpolicy_policy_progress);
-        web_veiw_userpolicy_policy_image    =   (ImageView)      findViewById(R.id.web_veiw_userpolicy_policy_image);
+        userpolicy_policy_linear_layout     =   findViewById(R.id.userpolicy_policy_linear_layout);
+        web_veiw_userpolicy_policy_progress =   findViewById(R.id.web_veiw_userpolicy_policy_progress);
+        web_veiw_userpolicy_policy_image    =   findViewById(R.id.web_veiw_userpolicy_policy_image);
 
-        web_veiw_userpolicy_policy          =   (WebView)       findViewById(R.id.web_veiw_userpolicy_policy);
+        web_veiw_userpolicy_policy          =   findViewById(R.id.web_veiw_userpolicy_policy);
 
 
         // WebChromeClient reports progress from 0 to 100, so this maximum makes the bar full

@@ -37,11 +37,11 @@ public class Search_Baidu_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_baidu);
 
-        search_baidu_linear_layout     =   (LinearLayout)   findViewById(R.id.search_baidu_linear_layout);
-        web_veiw_search_baidu_progress =   (ProgressBar)    findViewById(R.id.web_veiw_search_baidu_progress);
-        web_veiw_search_baidu_image    =   (ImageView)      findViewById(R.id.web_veiw_search_baidu_image);
+        search_baidu_linear_layout     =   findViewById(R.id.search_baidu_linear_layout);
+        web_veiw_search_baidu_progress =   findViewById(R.id.web_veiw_search_baidu_progress);
+        web_veiw_search_baidu_image    =   findViewById(R.id.web_veiw_search_baidu_image);
 
-        web_veiw_search_baidu          =   (WebView)       findViewById(R.id.web_veiw_search_baidu);
+        web_veiw_search_baidu          =   findViewById(R.id.web_veiw_search_baidu);
 
 
         // Progress from WebChromeClient runs from 0 to 100, so this maximum fills the bar exactly

@@ -37,11 +37,11 @@ public class Search_Bing_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_bing);
 
-        search_bing_linear_layout     =   (LinearLayout)   findViewById(R.id.search_bing_linear_layout);
-        web_veiw_search_bing_progress =   (ProgressBar)    findViewById(R.id.web_veiw_search_bing_progress);
-        web_veiw_search_bing_image    =   (ImageView)      findViewById(R.id.web_veiw_search_bing_image);
+        search_bing_linear_layout     =   findViewById(R.id.search_bing_linear_layout);
+        web_veiw_search_bing_progress =   findViewById(R.id.web_veiw_search_bing_progress);
+        web_veiw_search_bing_image    =   findViewById(R.id.web_veiw_search_bing_image);
 
-        web_veiw_search_bing          =   (WebView)       findViewById(R.id.web_veiw_search_bing);
+        web_veiw_search_bing          =   findViewById(R.id.web_veiw_search_bing);
 
 
         // WebChromeClient progress runs from 0 to 100, so this maximum fills the bar exactly when

@@ -42,10 +42,10 @@ public class Search_DuckDuckGo_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_search_duckduckgo);
 
 
-        search_duckduckgo_linear_layout = (LinearLayout) findViewById(R.id.search_duckduckgo_linear_layout);
-        web_veiw_search_duckduckgo_progress = (ProgressBar) findViewById(R.id.web_veiw_search_duckduckgo_progress);
-        web_veiw_search_duckduckgo_image = (ImageView) findViewById(R.id.web_veiw_search_duckduckgo_image);
-        web_veiw_search_duckduckgo = (WebView) findViewById(R.id.web_veiw_search_duckduckgo);
+        search_duckduckgo_linear_layout = findViewById(R.id.search_duckduckgo_linear_layout);
+        web_veiw_search_duckduckgo_progress = findViewById(R.id.web_veiw_search_duckduckgo_progress);
+        web_veiw_search_duckduckgo_image = findViewById(R.id.web_veiw_search_duckduckgo_image);
+        web_veiw_search_duckduckgo = findViewById(R.id.web_veiw_search_duckduckgo);
 
         // WebChromeClient reports progress from 0 to 100, so with this max a report of 45 fills
         // 45% of the bar.

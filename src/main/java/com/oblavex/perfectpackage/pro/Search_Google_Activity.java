@@ -42,10 +42,10 @@ public class Search_Google_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_search_google);
 
 
-        search_google_linear_layout = (LinearLayout) findViewById(R.id.search_google_linear_layout);
-        web_veiw_search_google_progress = (ProgressBar) findViewById(R.id.web_veiw_search_google_progress);
-        web_veiw_search_google_image = (ImageView) findViewById(R.id.web_veiw_search_google_image);
-        web_veiw_search_google = (WebView) findViewById(R.id.web_veiw_search_google);
+        search_google_linear_layout = findViewById(R.id.search_google_linear_layout);
+        web_veiw_search_google_progress = findViewById(R.id.web_veiw_search_google_progress);
+        web_veiw_search_google_image = findViewById(R.id.web_veiw_search_google_image);
+        web_veiw_search_google = findViewById(R.id.web_veiw_search_google);
 
         // Progress arrives as 0 to 100, so this max maps it directly. For example, 70 fills 70% of
         // the bar.

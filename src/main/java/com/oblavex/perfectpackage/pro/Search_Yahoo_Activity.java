@@ -41,10 +41,10 @@ public class Search_Yahoo_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_search_yahoo);
 
 
-        search_yahoo_linear_layout = (LinearLayout) findViewById(R.id.search_yahoo_linear_layout);
-        web_veiw_search_yahoo_progress = (ProgressBar) findViewById(R.id.web_veiw_search_yahoo_progress);
-        web_veiw_search_yahoo_image = (ImageView) findViewById(R.id.web_veiw_search_yahoo_image);
-        web_veiw_search_yahoo = (WebView) findViewById(R.id.web_veiw_search_yahoo);
+        search_yahoo_linear_layout = findViewById(R.id.search_yahoo_linear_layout);
+        web_veiw_search_yahoo_progress = findViewById(R.id.web_veiw_search_yahoo_progress);
+        web_veiw_search_yahoo_image = findViewById(R.id.web_veiw_search_yahoo_image);
+        web_veiw_search_yahoo = findViewById(R.id.web_veiw_search_yahoo);
 
         // Progress values come as 0 to 100, matching this max. For example, 30 fills 30% of the
         // bar.

@@ -41,10 +41,10 @@ public class Social_Tagged_Activity extends AppCompatActivity {
         //============================
         //Initialize Views
         //============================
-        social_tagged_linear_layout = (LinearLayout) findViewById(R.id.social_tagged_linear_layout);
-        web_veiw_social_tagged_progress = (ProgressBar) findViewById(R.id.web_veiw_social_tagged_progress);
-        web_veiw_social_tagged_image = (ImageView) findViewById(R.id.web_veiw_social_tagged_image);
-        web_veiw_social_tagged = (WebView) findViewById(R.id.web_veiw_social_tagged);
+        social_tagged_linear_layout = findViewById(R.id.social_tagged_linear_layout);
+        web_veiw_social_tagged_progress = findViewById(R.id.web_veiw_social_tagged_progress);
+        web_veiw_social_tagged_image = findViewById(R.id.web_veiw_social_tagged_image);
+        web_veiw_social_tagged = findViewById(R.id.web_veiw_social_tagged);
 
         // WebChromeClient reports progress from 0 to 100, so a max of 100 maps it directly; a
         // report of 45 fills the bar to 45%.

@@ -33,10 +33,10 @@ public class Social_Tumblr_Activity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_social_tumblr);
-    social_tumblr_linear_layout = (LinearLayout) findViewById(R.id.social_tumblr_linear_layout);
-    web_veiw_social_tumblr_progress = (ProgressBar) findViewById(R.id.web_veiw_social_tumblr_progress);
-    web_veiw_social_tumblr_image = (ImageView) findViewById(R.id.web_veiw_social_tumblr_image);
-    web_veiw_social_tumblr = (WebView) findViewById(R.id.web_veiw_social_tumblr);
+    social_tumblr_linear_layout = findViewById(R.id.social_tumblr_linear_layout);
+    web_veiw_social_tumblr_progress = findViewById(R.id.web_veiw_social_tumblr_progress);
+    web_veiw_social_tumblr_image = findViewById(R.id.web_veiw_social_tumblr_image);
+    web_veiw_social_tumblr = findViewById(R.id.web_veiw_social_tumblr);
     // Progress arrives as 0 to 100, so this max maps it one to one; a report of 70 fills the bar
     // to 70%.
     web_veiw_social_tumblr_progress.setMax(100);

@@ -33,10 +33,10 @@ public class Social_Twitter_Activity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_social_twitter);
-    social_twitter_linear_layout = (LinearLayout) findViewById(R.id.social_twitter_linear_layout);
-    web_veiw_social_twitter_progress = (ProgressBar) findViewById(R.id.web_veiw_social_twitter_progress);
-    web_veiw_social_twitter_image = (ImageView) findViewById(R.id.web_veiw_social_twitter_image);
-    web_veiw_social_twitter = (WebView) findViewById(R.id.web_veiw_social_twitter);
+    social_twitter_linear_layout = findViewById(R.id.social_twitter_linear_layout);
+    web_veiw_social_twitter_progress = findViewById(R.id.web_veiw_social_twitter_progress);
+    web_veiw_social_twitter_image = findViewById(R.id.web_veiw_social_twitter_image);
+    web_veiw_social_twitter = findViewById(R.id.web_veiw_social_twitter);
     // Progress arrives as 0 to 100, so this max maps it one to one; a report of 30 fills the bar
     // to 30%.
     web_veiw_social_twitter_progress.setMax(100);

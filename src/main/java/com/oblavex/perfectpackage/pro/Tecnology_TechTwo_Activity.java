@@ -40,10 +40,10 @@ public class Tecnology_TechTwo_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tecnology_techtwo);
 
-        tecnology_techtwo_linear_layout =(LinearLayout)findViewById(R.id.tecnology_techtwo_linear_layout);
-        web_veiw_tecnology_techtwo_progress =(ProgressBar)findViewById(R.id.web_veiw_tecnology_techtwo_progress);
-        web_veiw_tecnology_techtwo_image =(ImageView)findViewById(R.id.web_veiw_tecnology_techtwo_image);
-        web_veiw_tecnology_techtwo =(WebView)findViewById(R.id.web_veiw_tecnology_techtwo);
+        tecnology_techtwo_linear_layout =findViewById(R.id.tecnology_techtwo_linear_layout);
+        web_veiw_tecnology_techtwo_progress =findViewById(R.id.web_veiw_tecnology_techtwo_progress);
+        web_veiw_tecnology_techtwo_image =findViewById(R.id.web_veiw_tecnology_techtwo_image);
+        web_veiw_tecnology_techtwo =findViewById(R.id.web_veiw_tecnology_techtwo);
 
         // WebChromeClient reports progress on a 0 to 100 scale, so with this maximum a value like
         // 45 maps straight to a bar 45% full.

@@ -39,10 +39,10 @@ public class Tecnology_Techradar_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tecnology_techradar);
 
-        tecnology_techradar_linear_layout =(LinearLayout)findViewById(R.id.tecnology_techradar_linear_layout);
-        web_veiw_tecnology_techradar_progress =(ProgressBar)findViewById(R.id.web_veiw_tecnology_techradar_progress);
-        web_veiw_tecnology_techradar_image =(ImageView)findViewById(R.id.web_veiw_tecnology_techradar_image);
-        web_veiw_tecnology_techradar =(WebView)findViewById(R.id.web_veiw_tecnology_techradar);
+        tecnology_techradar_linear_layout =findViewById(R.id.tecnology_techradar_linear_layout);
+        web_veiw_tecnology_techradar_progress =findViewById(R.id.web_veiw_tecnology_techradar_progress);
+        web_veiw_tecnology_techradar_image =findViewById(R.id.web_veiw_tecnology_techradar_image);
+        web_veiw_tecnology_techradar =findViewById(R.id.web_veiw_tecnology_techradar);
 
         // Progress arrives in the range 0 to 100, so a report of 70 fills the bar to 70%.
         web_veiw_tecnology_techradar_progress.setMax(100);

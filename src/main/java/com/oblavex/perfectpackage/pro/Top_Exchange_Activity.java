@@ -17,8 +17,8 @@ public class Top_Exchange_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_top_exchange);
 
-        Relavtive_EX_change = (RelativeLayout)findViewById(R.id.Relavtive_EX_change);
-        Relavtive_EX_Oanda = (RelativeLayout)findViewById(R.id.Relavtive_EX_Oanda);
+        Relavtive_EX_change = findViewById(R.id.Relavtive_EX_change);
+        Relavtive_EX_Oanda = findViewById(R.id.Relavtive_EX_Oanda);
 
         // Each tap pushes a new activity, so back returns to this list.
         Relavtive_EX_change.setOnClickListener(new View.OnClickListener() {

@@ -22,21 +22,21 @@ public class Top_News_Activity extends AppCompatActivity {
 
         // Every id must exist in activity_top_news; a missing one gives null, and the
         // setOnClickListener call below would then throw during onCreate.
-        Relavtive_News_Yahoo = (RelativeLayout)findViewById(R.id.Relavtive_News_Yahoo);
-        Relavtive_News_Google = (RelativeLayout)findViewById(R.id.Relavtive_News_Google);
-        Relavtive_News_HuffingtonPost = (RelativeLayout)findViewById(R.id.Relavtive_News_HuffingtonPost);
-        Relavtive_News_Cnn = (RelativeLayout)findViewById(R.id.Relavtive_News_Cnn);
-        Relative_News_NewYorkTimes = (RelativeLayout)findViewById(R.id.Relative_News_NewYorkTimes);
-        Relative_News_TheGuardian = (RelativeLayout)findViewById(R.id.Relative_News_TheGuardian);
-        Relavtive_News_ABCNews = (RelativeLayout)findViewById(R.id.Relavtive_News_ABCNews);
-        Relative_News_BBC = (RelativeLayout)findViewById(R.id.Relative_News_BBC);
-        Relavtive_New_UsaToday = (RelativeLayout)findViewById(R.id.Relavtive_New_UsaToday);
-        Relavtive_News_Mailonline = (RelativeLayout)findViewById(R.id.Relavtive_News_Mailonline);
-        Relative_News_WallStreet = (RelativeLayout)findViewById(R.id.Relative_News_WallStreet);
-        Relavtive_News_Nbc = (RelativeLayout)findViewById(R.id.Relavtive_News_Nbc);
-        Relavtive_News_TheAssociatedPress = (RelativeLayout)findViewById(R.id.Relavtive_News_TheAssociatedPress);
-        Relative_News_Reuters = (RelativeLayout)findViewById(R.id.Relative_News_Reuters);
-        Relavtive_News_DailyMirror = (RelativeLayout)findViewById(R.id.Relavtive_News_DailyMirror);
+        Relavtive_News_Yahoo = findViewById(R.id.Relavtive_News_Yahoo);
+        Relavtive_News_Google = findViewById(R.id.Relavtive_News_Google);
+        Relavtive_News_HuffingtonPost = findViewById(R.id.Relavtive_News_HuffingtonPost);
+        Relavtive_News_Cnn = findViewById(R.id.Relavtive_News_Cnn);
+        Relative_News_NewYorkTimes = findViewById(R.id.Relative_News_NewYorkTimes);
+        Relative_News_TheGuardian = findViewById(R.id.Relative_News_TheGuardian);
+        Relavtive_News_ABCNews = findViewById(R.id.Relavtive_News_ABCNews);
+        Relative_News_BBC = findViewById(R.id.Relative_News_BBC);
+        Relavtive_New_UsaToday = findViewById(R.id.Relavtive_New_UsaToday);
+        Relavtive_News_Mailonline = findViewById(R.id.Relavtive_News_Mailonline);
+        Relative_News_WallStreet = findViewById(R.id.Relative_News_WallStreet);
+        Relavtive_News_Nbc = findViewById(R.id.Relavtive_News_Nbc);
+        Relavtive_News_TheAssociatedPress = findViewById(R.id.Relavtive_News_TheAssociatedPress);
+        Relative_News_Reuters = findViewById(R.id.Relative_News_Reuters);
+        Relavtive_News_DailyMirror = findViewById(R.id.Relavtive_News_DailyMirror);
 
         // Each listener is an anonymous class that keeps a reference to this activity.
         // Top_News_Activity.this is needed because plain this would be the listener.

@@ -21,13 +21,13 @@ public class Top_Search_Activity extends AppCompatActivity {
         setContentView(R.layout.activity_top_search);
 
 
-        // The cast assumes the layout declares each id as a RelativeLayout; another view type
+        // Each field assumes the layout declares its id as a RelativeLayout; another view type
         // fails here with ClassCastException at startup.
-        Relavtive_Search_Google = (RelativeLayout) findViewById(R.id.Relavtive_Search_Google);
-        Relavtive_Search_Yahoo = (RelativeLayout)findViewById(R.id.Relavtive_Search_Yahoo);
-        Relavtive_Search_Bing = (RelativeLayout) findViewById(R.id.Relavtive_Search_Bing);
-        Relavtive_Search_DuckDuckGo = (RelativeLayout) findViewById(R.id.Relavtive_Search_DuckDuckGo);
-        Relative_Search_Baidu = (RelativeLayout) findViewById(R.id.Relative_Search_Baidu);
+        Relavtive_Search_Google = findViewById(R.id.Relavtive_Search_Google);
+        Relavtive_Search_Yahoo = findViewById(R.id.Relavtive_Search_Yahoo);
+        Relavtive_Search_Bing = findViewById(R.id.Relavtive_Search_Bing);
+        Relavtive_Search_DuckDuckGo = findViewById(R.id.Relavtive_Search_DuckDuckGo);
+        Relative_Search_Baidu = findViewById(R.id.Relative_Search_Baidu);
 
 
         // A null from a missing id surfaces here as a NullPointerException inside onCreate, so

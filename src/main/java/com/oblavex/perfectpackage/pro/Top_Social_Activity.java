@@ -21,17 +21,17 @@ public class Top_Social_Activity extends AppCompatActivity {
         // listener calls below would crash.
         setContentView(R.layout.activity_top_social);
 
-             // Each cast assumes a RelativeLayout in activity_top_social; a different view type
+             // Each field assumes a RelativeLayout in activity_top_social; a different view type
              // throws ClassCastException when the screen opens.
-             Relavtive_Socail_Facebook = (RelativeLayout)findViewById(R.id.Relavtive_Socail_Facebook);
-        Relavtive_Socail_Twitter = (RelativeLayout)findViewById(R.id.Relavtive_Socail_Twitter);
-        Relavtive_Socail_Instgram = (RelativeLayout)findViewById(R.id.Relavtive_Socail_Instgram);
-        Relavtive_Socail_Google = (RelativeLayout)findViewById(R.id.Relavtive_Socail_Google);
-        Relative_Socail_LinkedIn = (RelativeLayout)findViewById(R.id.Relative_Socail_LinkedIn);
-        Relative_Socail_Pinterest = (RelativeLayout)findViewById(R.id.Relative_Socail_Pinterest);
-        Relavtive_Socail_Tumblr = (RelativeLayout)findViewById(R.id.Relavtive_Socail_Tumblr);
-        Relative_Socail_Tagged = (RelativeLayout)findViewById(R.id.Relative_Socail_Tagged);
-        Relavtive_Socail_Reddit = (RelativeLayout)findViewById(R.id.Relavtive_Socail_Reddit);
+             Relavtive_Socail_Facebook = findViewById(R.id.Relavtive_Socail_Facebook);
+        Relavtive_Socail_Twitter = findViewById(R.id.Relavtive_Socail_Twitter);
+        Relavtive_Socail_Instgram = findViewById(R.id.Relavtive_Socail_Instgram);
+        Relavtive_Socail_Google = findViewById(R.id.Relavtive_Socail_Google);
+        Relative_Socail_LinkedIn = findViewById(R.id.Relative_Socail_LinkedIn);
+        Relative_Socail_Pinterest = findViewById(R.id.Relative_Socail_Pinterest);
+        Relavtive_Socail_Tumblr = findViewById(R.id.Relavtive_Socail_Tumblr);
+        Relative_Socail_Tagged = findViewById(R.id.Relative_Socail_Tagged);
+        Relavtive_Socail_Reddit = findViewById(R.id.Relavtive_Socail_Reddit);
 
 
         // A listener is attached to every row unconditionally, so a row removed from the layout

@@ -26,12 +26,12 @@ public class Top_Songs_Activity extends AppCompatActivity {
 
         // The ids, misspellings included, must match activity_top_songs; a missing id gives null
         // and crashes at the listener below.
-        Relavtive_Songs_SoundCloud = (RelativeLayout) findViewById(R.id.Relavtive_Songs_SoundCloud);
-        Relavtive_Songs_Jamendo = (RelativeLayout)findViewById(R.id.Relavtive_Songs_Jamendo);
-        Relavtive_Songs_SoundClick = (RelativeLayout) findViewById(R.id.Relavtive_Songs_SoundClick);
-        Relavtive_Songs_Audiomack = (RelativeLayout) findViewById(R.id.Relavtive_Songs_Audiomack);
-        Relative_Songs_NoiseTrade = (RelativeLayout) findViewById(R.id.Relative_Songs_NoiseTrade);
-        Relative_Songs_CCTrax = (RelativeLayout) findViewById(R.id.Relative_Songs_CCTrax);
+        Relavtive_Songs_SoundCloud = findViewById(R.id.Relavtive_Songs_SoundCloud);
+        Relavtive_Songs_Jamendo = findViewById(R.id.Relavtive_Songs_Jamendo);
+        Relavtive_Songs_SoundClick = findViewById(R.id.Relavtive_Songs_SoundClick);
+        Relavtive_Songs_Audiomack = findViewById(R.id.Relavtive_Songs_Audiomack);
+        Relative_Songs_NoiseTrade = findViewById(R.id.Relative_Songs_NoiseTrade);
+        Relative_Songs_CCTrax = findViewById(R.id.Relative_Songs_CCTrax);
 
 
         // The first target class is named Songs_SoundCloudActivity without the underscore the

@@ -22,17 +22,17 @@ public class Top_Sports_Activity extends AppCompatActivity {
 
 
 
-        // Casts assume each id is a RelativeLayout; a type change in the layout throws
+        // Each field assumes its id is a RelativeLayout; a type change in the layout throws
         // ClassCastException on open.
-        Relavtive_Sports_ESPN = (RelativeLayout) findViewById(R.id.Relavtive_Sports_ESPN);
-        Relavtive_Sports_YahooSports = (RelativeLayout)findViewById(R.id.Relavtive_Sports_YahooSports);
-        Relavtive_Sports_NBCSports = (RelativeLayout) findViewById(R.id.Relavtive_Sports_NBCSports);
-        Relavtive_Sports_ABC = (RelativeLayout) findViewById(R.id.Relavtive_Sports_ABC);
-        Relative_Sports_WWE = (RelativeLayout) findViewById(R.id.Relative_Sports_WWE);
-        Relative_Sports_Nascar = (RelativeLayout) findViewById(R.id.Relative_Sports_Nascar);
-        Relavtive_Sports_Fifa = (RelativeLayout) findViewById(R.id.Relavtive_Sports_Fifa);
-        Relative_Sports_formula = (RelativeLayout) findViewById(R.id.Relative_Sports_formula);
-        Relavtive_Sports_Golf = (RelativeLayout) findViewById(R.id.Relavtive_Sports_Golf);
+        Relavtive_Sports_ESPN = findViewById(R.id.Relavtive_Sports_ESPN);
+        Relavtive_Sports_YahooSports = findViewById(R.id.Relavtive_Sports_YahooSports);
+        Relavtive_Sports_NBCSports = findViewById(R.id.Relavtive_Sports_NBCSports);
+        Relavtive_Sports_ABC = findViewById(R.id.Relavtive_Sports_ABC);
+        Relative_Sports_WWE = findViewById(R.id.Relative_Sports_WWE);
+        Relative_Sports_Nascar = findViewById(R.id.Relative_Sports_Nascar);
+        Relavtive_Sports_Fifa = findViewById(R.id.Relavtive_Sports_Fifa);
+        Relative_Sports_formula = findViewById(R.id.Relative_Sports_formula);
+        Relavtive_Sports_Golf = findViewById(R.id.Relavtive_Sports_Golf);
 
 
         // Every listener call dereferences its field, so each id must exist in the layout or

@@ -24,11 +24,11 @@ public class Top_Technology_Activity extends AppCompatActivity {
 
         // Each id must exist in activity_top_technology as a RelativeLayout, or onCreate fails
         // with a null or cast exception.
-        Relavtive_Tecnology_GSMARENA = (RelativeLayout) findViewById(R.id.Relavtive_Tecnology_GSMARENA);
-        Relavtive_Tecnology_Engadget = (RelativeLayout) findViewById(R.id.Relavtive_Tecnology_Engadget);
-        Relavtive_Tecnology_TechTwo = (RelativeLayout) findViewById(R.id.Relavtive_Tecnology_TechTwo);
-        Relavtive_Tecnology_Gizmodo = (RelativeLayout) findViewById(R.id.Relavtive_Tecnology_Gizmodo);
-        Relative_Tecnology_Techradar = (RelativeLayout) findViewById(R.id.Relative_Tecnology_Techradar);
+        Relavtive_Tecnology_GSMARENA = findViewById(R.id.Relavtive_Tecnology_GSMARENA);
+        Relavtive_Tecnology_Engadget = findViewById(R.id.Relavtive_Tecnology_Engadget);
+        Relavtive_Tecnology_TechTwo = findViewById(R.id.Relavtive_Tecnology_TechTwo);
+        Relavtive_Tecnology_Gizmodo = findViewById(R.id.Relavtive_Tecnology_Gizmodo);
+        Relative_Tecnology_Techradar = findViewById(R.id.Relative_Tecnology_Techradar);
 
 
         // Repeated taps are not guarded, so quick double taps can stack two copies of the target.

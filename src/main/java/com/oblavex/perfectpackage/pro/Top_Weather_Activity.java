@@ -26,9 +26,9 @@ public class Top_Weather_Activity extends AppCompatActivity {
 
         // A missing or retyped id in the layout crashes onCreate, either here or at the listener
         // call below.
-        Relavtive_Weather_Yahoo = (RelativeLayout) findViewById(R.id.Relavtive_Weather_Yahoo);
-        Relavtive_Weather_BBC = (RelativeLayout) findViewById(R.id.Relavtive_Weather_BBC);
-        Relative_Weather_TheweatherChannel = (RelativeLayout) findViewById(R.id.Relative_Weather_TheweatherChannel);
+        Relavtive_Weather_Yahoo = findViewById(R.id.Relavtive_Weather_Yahoo);
+        Relavtive_Weather_BBC = findViewById(R.id.Relavtive_Weather_BBC);
+        Relative_Weather_TheweatherChannel = findViewById(R.id.Relative_Weather_TheweatherChannel);
 
 
         Relavtive_Weather_Yahoo.setOnClickListener(new View.OnClickListener() {

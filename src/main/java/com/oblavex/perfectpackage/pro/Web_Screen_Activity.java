@@ -40,10 +40,10 @@ public abstract class Web_Screen_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_screen);
 
-        web_screen_linear_layout = (LinearLayout) findViewById(R.id.web_screen_linear_layout);
-        web_veiw_web_screen_progress = (ProgressBar) findViewById(R.id.web_veiw_web_screen_progress);
-        web_veiw_web_screen_image = (ImageView) findViewById(R.id.web_veiw_web_screen_image);
-        web_veiw_web_screen = (WebView) findViewById(R.id.web_veiw_web_screen);
+        web_screen_linear_layout = findViewById(R.id.web_screen_linear_layout);
+        web_veiw_web_screen_progress = findViewById(R.id.web_veiw_web_screen_progress);
+        web_veiw_web_screen_image = findViewById(R.id.web_veiw_web_screen_image);
+        web_veiw_web_screen = findViewById(R.id.web_veiw_web_screen);
 
         web_veiw_web_screen_progress.setMax(100);
 
