@@ -215,8 +215,8 @@ public class EX_change_Activity extends AppCompatActivity {
         }
 
         // The application object must be a Save_Sate, or this cast throws ClassCastException.
-        String toDoThis = nowConfig + "LandScape Mode Is Applied "
+        String display_str = nowConfig + "LandScape Mode Is Applied "
                 + ((Save_Sate)getApplicationContext()).app();
-        Toast.makeText(this, toDoThis, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, display_str, Toast.LENGTH_SHORT).show();
     }
 }

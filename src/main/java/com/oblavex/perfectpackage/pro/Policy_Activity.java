@@ -206,20 +206,20 @@ public class Policy_Activity extends AppCompatActivity {
      */
     public void onConfigurationChanged(Configuration newconfig) {
         super.onConfigurationChanged(newconfig);
-        String aa = "";
+        String tempState = "";
 
         // Any orientation other than landscape or portrait leaves the label empty.
         if(newconfig.orientation == Configuration.ORIENTATION_LANDSCAPE){
 
-            aa =    "ORIENTATION_LANDSCAPE"   + "\n"; }
+            tempState =    "ORIENTATION_LANDSCAPE"   + "\n"; }
         else if (newconfig.orientation == Configuration.ORIENTATION_PORTRAIT){
-            aa =  "ORIENTATION_PORTRAIT"  + "\n";
+            tempState =  "ORIENTATION_PORTRAIT"  + "\n";
         }
         // The cast needs Save_Sate to be the application class in the manifest, or it throws
         // ClassCastException. Each call bumps the one shared counter, so a change on any of these
         // screens adds one.
-        aa =   aa +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).app();
-        Toast.makeText(this, aa, Toast.LENGTH_SHORT).show();
+        tempState =   tempState +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).app();
+        Toast.makeText(this, tempState, Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -203,20 +203,20 @@ public class Search_Baidu_Activity extends AppCompatActivity {
      */
     public void onConfigurationChanged(Configuration newconfig) {
         super.onConfigurationChanged(newconfig);
-        String aa = "";
+        String tempState = "";
 
         // Orientations other than landscape or portrait leave the label empty.
         if(newconfig.orientation == Configuration.ORIENTATION_LANDSCAPE){
 
-            aa =    "ORIENTATION_LANDSCAPE"   + "\n"; }
+            tempState =    "ORIENTATION_LANDSCAPE"   + "\n"; }
         else if (newconfig.orientation == Configuration.ORIENTATION_PORTRAIT){
-            aa =  "ORIENTATION_PORTRAIT"  + "\n";
+            tempState =  "ORIENTATION_PORTRAIT"  + "\n";
         }
         // The cast needs Save_Sate as the manifest's application class, or it throws
         // ClassCastException. Each call raises the one shared counter, so every screen's changes
         // add to the same count.
-        aa =   aa +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).app();
-        Toast.makeText(this, aa, Toast.LENGTH_SHORT).show();
+        tempState =   tempState +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).app();
+        Toast.makeText(this, tempState, Toast.LENGTH_SHORT).show();
 
     }
 }

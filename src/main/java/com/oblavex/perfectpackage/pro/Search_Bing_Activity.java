@@ -201,20 +201,20 @@ public class Search_Bing_Activity extends AppCompatActivity {
      */
     public void onConfigurationChanged(Configuration newconfig) {
         super.onConfigurationChanged(newconfig);
-        String aa = "";
+        String tempState = "";
 
         // Orientations other than landscape or portrait leave the label empty.
         if(newconfig.orientation == Configuration.ORIENTATION_LANDSCAPE){
 
-            aa =    "ORIENTATION_LANDSCAPE"   + "\n"; }
+            tempState =    "ORIENTATION_LANDSCAPE"   + "\n"; }
         else if (newconfig.orientation == Configuration.ORIENTATION_PORTRAIT){
-            aa =  "ORIENTATION_PORTRAIT"  + "\n";
+            tempState =  "ORIENTATION_PORTRAIT"  + "\n";
         }
         // The cast needs Save_Sate registered as the application class, or it throws
         // ClassCastException. Each call increments the one shared counter that all of these
         // screens use.
-        aa =   aa +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).app();
-        Toast.makeText(this, aa, Toast.LENGTH_SHORT).show();
+        tempState =   tempState +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).app();
+        Toast.makeText(this, tempState, Toast.LENGTH_SHORT).show();
 
     }
 }

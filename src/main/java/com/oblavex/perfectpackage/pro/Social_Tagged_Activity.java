@@ -181,11 +181,11 @@ public class Social_Tagged_Activity extends AppCompatActivity {
                 // Shares the address shown at the moment of the tap, including pages reached after
                 // the start page.
                 myCurrentUrl = web_veiw_social_tagged.getUrl();
-                Intent intent2 = new Intent(Intent.ACTION_SEND);
-                intent2.setType("text/plain");
-                intent2.putExtra(Intent.EXTRA_TEXT, myCurrentUrl);
-                intent2.putExtra(Intent.EXTRA_SUBJECT, "The Title");
-                startActivity(Intent.createChooser(intent2, "Share"));
+                Intent intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_TEXT, myCurrentUrl);
+                intent.putExtra(Intent.EXTRA_SUBJECT, "The Title");
+                startActivity(Intent.createChooser(intent, "Share"));
                 break;
 
 
@@ -236,17 +236,17 @@ public class Social_Tagged_Activity extends AppCompatActivity {
      */
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        String laternation = "";
+        String nowConfig = "";
         // Any orientation other than landscape or portrait leaves the prefix empty.
         if (newConfig.orientation == newConfig.ORIENTATION_LANDSCAPE) {
-            laternation = "ORIENTATION_LANDSCAPE\n";
+            nowConfig = "ORIENTATION_LANDSCAPE\n";
         } else if (newConfig.orientation == newConfig.ORIENTATION_PORTRAIT) {
-            laternation = "ORIENTATION_PORTRAIT\n";
+            nowConfig = "ORIENTATION_PORTRAIT\n";
 
         }
         // The application object must be a Save_Sate instance, or this cast throws
         // ClassCastException.
-        String display_str = laternation + "LandScape Mode Is Applied " + ((Save_Sate) getApplicationContext()).app();
+        String display_str = nowConfig + "LandScape Mode Is Applied " + ((Save_Sate) getApplicationContext()).app();
         Toast.makeText(this, display_str, Toast.LENGTH_SHORT).show();
     }
 

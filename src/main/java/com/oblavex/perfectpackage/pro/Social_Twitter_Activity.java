@@ -120,11 +120,11 @@ public class Social_Twitter_Activity extends AppCompatActivity {
         // Reads the address at tap time, so pages navigated to after the start page are shared
         // too.
         myCurrentUrl = web_veiw_social_twitter.getUrl();
-        Intent intent2 = new Intent(Intent.ACTION_SEND);
-        intent2.setType("text/plain");
-        intent2.putExtra(Intent.EXTRA_TEXT, myCurrentUrl);
-        intent2.putExtra(Intent.EXTRA_SUBJECT, "The Title");
-        startActivity(Intent.createChooser(intent2, "Share"));
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, myCurrentUrl);
+        intent.putExtra(Intent.EXTRA_SUBJECT, "The Title");
+        startActivity(Intent.createChooser(intent, "Share"));
         break;
     }
     return super.onOptionsItemSelected(item);
@@ -168,15 +168,15 @@ public class Social_Twitter_Activity extends AppCompatActivity {
    */
   public void onConfigurationChanged(Configuration newConfig) {
     super.onConfigurationChanged(newConfig);
-    String laternation = "";
+    String nowConfig = "";
     // Orientations other than landscape or portrait leave the prefix empty.
     if (newConfig.orientation == newConfig.ORIENTATION_LANDSCAPE) {
-      laternation = "ORIENTATION_LANDSCAPE\n";
+      nowConfig = "ORIENTATION_LANDSCAPE\n";
     } else if (newConfig.orientation == newConfig.ORIENTATION_PORTRAIT) {
-      laternation = "ORIENTATION_PORTRAIT\n";
+      nowConfig = "ORIENTATION_PORTRAIT\n";
     }
     // The application object must be a Save_Sate instance, or this cast throws ClassCastException.
-    String display_str = laternation + "LandScape Mode Is Applied " + ((Save_Sate) getApplicationContext()).app();
+    String display_str = nowConfig + "LandScape Mode Is Applied " + ((Save_Sate) getApplicationContext()).app();
     Toast.makeText(this, display_str, Toast.LENGTH_SHORT).show();
   }
 

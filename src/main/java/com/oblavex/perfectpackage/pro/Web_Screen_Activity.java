@@ -176,8 +176,8 @@ public abstract class Web_Screen_Activity extends AppCompatActivity {
             nowConfig = "ORIENTATION_PORTRAIT\n";
         }
 
-        String toDoThis = nowConfig + "LandScape Mode Is Applied "
+        String display_str = nowConfig + "LandScape Mode Is Applied "
                 + ((Save_Sate)getApplicationContext()).app();
-        Toast.makeText(this, toDoThis, Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, display_str, Toast.LENGTH_SHORT).show();
     }
 }
