@@ -216,7 +216,7 @@ public class EX_Oanda_Activity extends AppCompatActivity {
 
         // The application object must be a Save_Sate, or this cast throws ClassCastException.
         String display_str = nowConfig + "LandScape Mode Is Applied "
-                + ((Save_Sate)getApplicationContext()).app();
+                + ((Save_Sate)getApplicationContext()).countOrientationChange();
         Toast.makeText(this, display_str, Toast.LENGTH_SHORT).show();
     }
 

@@ -218,7 +218,7 @@ public class Policy_Activity extends AppCompatActivity {
         // The cast needs Save_Sate to be the application class in the manifest, or it throws
         // ClassCastException. Each call bumps the one shared counter, so a change on any of these
         // screens adds one.
-        tempState =   tempState +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).app();
+        tempState =   tempState +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).countOrientationChange();
         Toast.makeText(this, tempState, Toast.LENGTH_SHORT).show();
 
     }

@@ -7,7 +7,7 @@ public class Save_Sate extends Application{
     private int count = 0;
 
 
-    public int app() {
+    public int countOrientationChange() {
 
         // Counts this change first, so the first call gives 1, the next gives 2.
         return ++count;

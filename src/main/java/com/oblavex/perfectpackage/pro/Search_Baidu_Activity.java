@@ -215,7 +215,7 @@ public class Search_Baidu_Activity extends AppCompatActivity {
         // The cast needs Save_Sate as the manifest's application class, or it throws
         // ClassCastException. Each call raises the one shared counter, so every screen's changes
         // add to the same count.
-        tempState =   tempState +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).app();
+        tempState =   tempState +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).countOrientationChange();
         Toast.makeText(this, tempState, Toast.LENGTH_SHORT).show();
 
     }

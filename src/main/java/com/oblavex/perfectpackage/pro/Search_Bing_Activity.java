@@ -213,7 +213,7 @@ public class Search_Bing_Activity extends AppCompatActivity {
         // The cast needs Save_Sate registered as the application class, or it throws
         // ClassCastException. Each call increments the one shared counter that all of these
         // screens use.
-        tempState =   tempState +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).app();
+        tempState =   tempState +  "LandScape Mode Is Applied"  + " " +  ((Save_Sate)this.getApplicationContext()).countOrientationChange();
         Toast.makeText(this, tempState, Toast.LENGTH_SHORT).show();
 
     }

@@ -207,7 +207,7 @@ public class Search_Google_Activity extends AppCompatActivity {
         }
 
         // The cast throws ClassCastException unless the manifest's application class is Save_Sate.
-        tempState += "LandScape Mode Is Applied " + ((Save_Sate) getApplicationContext()).app();
+        tempState += "LandScape Mode Is Applied " + ((Save_Sate) getApplicationContext()).countOrientationChange();
         Toast.makeText(this, tempState, Toast.LENGTH_SHORT).show();
     }
 

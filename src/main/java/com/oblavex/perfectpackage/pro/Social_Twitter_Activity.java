@@ -176,7 +176,7 @@ public class Social_Twitter_Activity extends AppCompatActivity {
       nowConfig = "ORIENTATION_PORTRAIT\n";
     }
     // The application object must be a Save_Sate instance, or this cast throws ClassCastException.
-    String display_str = nowConfig + "LandScape Mode Is Applied " + ((Save_Sate) getApplicationContext()).app();
+    String display_str = nowConfig + "LandScape Mode Is Applied " + ((Save_Sate) getApplicationContext()).countOrientationChange();
     Toast.makeText(this, display_str, Toast.LENGTH_SHORT).show();
   }
 

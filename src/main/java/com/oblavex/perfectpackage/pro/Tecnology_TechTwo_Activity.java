@@ -217,7 +217,7 @@ public class Tecnology_TechTwo_Activity extends AppCompatActivity {
         }else if (newConfig.orientation==Configuration.ORIENTATION_PORTRAIT){
             ShowToastMessage = ShowToastMessage+"ORIENTATION_PORTRAIT"+"\n";
         }
-        ShowToastMessage = ShowToastMessage+"LandScape Mode Is Applied "+((Save_Sate)getApplicationContext()).app();
+        ShowToastMessage = ShowToastMessage+"LandScape Mode Is Applied "+((Save_Sate)getApplicationContext()).countOrientationChange();
         Toast.makeText(this, ShowToastMessage, Toast.LENGTH_SHORT).show();
     }
 }

@@ -177,7 +177,7 @@ public abstract class Web_Screen_Activity extends AppCompatActivity {
         }
 
         String display_str = nowConfig + "LandScape Mode Is Applied "
-                + ((Save_Sate)getApplicationContext()).app();
+                + ((Save_Sate)getApplicationContext()).countOrientationChange();
         Toast.makeText(this, display_str, Toast.LENGTH_SHORT).show();
     }
 }
