@@ -17,8 +17,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(RemoteMessage remoteMessage){
         super.onMessageReceived(remoteMessage);
 
-        String from = remoteMessage.getFrom();
-
         Log.d(TAG, "From: " + remoteMessage.getFrom());
 
         // getNotification returns null for data-only messages, so a body is logged only when a
